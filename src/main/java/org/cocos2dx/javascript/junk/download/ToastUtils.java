@@ -3,6 +3,8 @@ package org.cocos2dx.javascript.junk.download;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.material.snackbar.Snackbar;
+
 public class ToastUtils {
 
     private static Toast toast = null;
@@ -28,6 +30,7 @@ public class ToastUtils {
     }
 
     public static void showMessage(int contentId) {
+        showMessage(ResUtils.getStr(contentId));
     }
 
     public static void showMessageSnackar(View view, String content) {
@@ -43,6 +46,8 @@ public class ToastUtils {
         if (content.isEmpty()) {
             return;
         }
+        // As for the toast, a time of 0 maps to LENGTH_SHORT; other values are the duration.
+        Snackbar.make(view, content, time == 0 ? Snackbar.LENGTH_SHORT : time).show();
     }
 
     public static void showMessage(String content, int time) {
@@ -68,12 +73,12 @@ public class ToastUtils {
 
     public static void showMessage(int contentId, int time) {
 
-        return;
+        showMessage(ResUtils.getStr(contentId), time);
     }
 
     public static void showMessageSnackar(View view, int contentId) {
 
-        return;
+        showMessageSnackar(view, ResUtils.getStr(contentId));
     }
 
 }

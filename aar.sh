@@ -27,8 +27,9 @@ for aar in "$aars"/main/*.aar; do
     dir=${aar%.aar}
     unpack "$aar" "$dir" "$target/classes"
     if [ -d "$dir/res" ]; then
-        aapt2 compile --dir "$dir/res" -o "$flat/$(basename "$dir").zip"
-        overlays+=(-R "$flat/$(basename "$dir").zip")
+        zip=$flat/$(basename "$dir").zip
+        aapt2 compile --dir "$dir/res" -o "$zip"
+        overlays+=(-R "$zip")
     fi
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
 done

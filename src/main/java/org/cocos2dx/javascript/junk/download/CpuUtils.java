@@ -31,11 +31,11 @@ public class CpuUtils {
                         // Reads zones by index 0..count-1 rather than by the listed names, so the
                         // zone numbers are assumed to be contiguous from zero.
                         for (int i = 0; i < files.length; i++) {
-                            // Each pass reopens fr and br without closing the previous readers;
-                            // only the last pair is closed in finally.
+                            // Each reader is closed once read; finally closes one left by a failure.
                             fr = new FileReader("/sys/class/thermal/thermal_zone" + i + "/type");
                             br = new BufferedReader(fr);
                             String text = br.readLine();
+                            br.close();
                             if (text != null) {
                                 type = text;
                             }
@@ -43,6 +43,7 @@ public class CpuUtils {
                             fr = new FileReader("/sys/class/thermal/thermal_zone" + i + "/temp");
                             br = new BufferedReader(fr);
                             text = br.readLine();
+                            br.close();
                             if (text != null) {
                                 // Later matching zones overwrite td, so the last cpu or tsens zone
                                 // wins; an empty string is returned if none matches.

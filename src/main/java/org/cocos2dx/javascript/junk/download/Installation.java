@@ -19,9 +19,9 @@ public class Installation {
 
         long current = System.currentTimeMillis();
 
-        // Floors to the UTC day, then shifts by the zone's raw offset (daylight saving ignored) to
-        // approximate local midnight.
-        long start = ((timeStamp / 86400000) * 86400000) - TimeZone.getDefault().getRawOffset();
+        // Floors to the local day at the timestamp's zone offset, giving its local midnight.
+        long offset = TimeZone.getDefault().getOffset(timeStamp);
+        long start = (((timeStamp + offset) / 86400000) * 86400000) - offset;
 
         // Whole days elapsed since that midnight; a future timestamp gives a negative or zero
         // count.

@@ -12,6 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +62,17 @@ public class InstallationTest {
         assertEquals(0, Installation.getCurrentGapDay(now));
         assertEquals(2, Installation.getCurrentGapDay(midnight - 2 * DAY));
         assertEquals(2, Installation.getCurrentGapDay(midnight - DAY - 1));
+    }
+
+    @Test
+    public void gapDayCountsFromLocalMidnightEastAndWestOfUtc() {
+        assertEquals(1, gapDayFromYesterdayAt("Asia/Shanghai", 1));
+        assertEquals(1, gapDayFromYesterdayAt("America/Bogota", 23));
+    }
+
+    private static int gapDayFromYesterdayAt(String zone, int hour) {
+        TimeZone.setDefault(TimeZone.getTimeZone(zone));
+        return Installation.getCurrentGapDay(ZonedDateTime.now(ZoneId.of(zone)).minusDays(1)
+                .withHour(hour).truncatedTo(ChronoUnit.HOURS).toInstant().toEpochMilli());
     }
 }

@@ -146,7 +146,7 @@ public class CpuUtils {
         // sStatus is shared.
         float used1 = totalCpuTime1 - sStatus.idleTime;
         try {
-            Thread.sleep(300);
+            Thread.sleep(Constant.SLEEP_TIME);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -200,9 +200,6 @@ public class CpuUtils {
         }
 
         if (cpuInfos != null) {
-            for (String s : cpuInfos) {
-
-            }
             sStatus.userTime = Long.parseLong(cpuInfos[2]);
             sStatus.niceTime = Long.parseLong(cpuInfos[3]);
             sStatus.systemTime = Long.parseLong(cpuInfos[4]);

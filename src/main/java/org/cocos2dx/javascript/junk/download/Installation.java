@@ -52,7 +52,7 @@ public class Installation {
     public static int getInstallGapDay() {
         long installTime = Installation.getInstallTime(CommonUtils.getAppContext());
         int gapDay = getCurrentGapDay(installTime);
-        LogUtils.e("gap installGayDay = "+ gapDay);
+        LogUtils.e("gap installGapDay = "+ gapDay);
         return gapDay;
     }
     /**

@@ -4,9 +4,9 @@ package com.cyvato.ad;
  * This holds the integer IDs of the drawable resources packaged with the app. Code passes these
  * IDs to `Resources`/`Context` lookups instead of using file names. Every value must match the
  * compiled resource table exactly. A hand-edited or stale value makes a lookup return a different
- * drawable or throw `Resources.NotFoundException`. Apart from half_black_round_bg, every field is
- * a constant variable. That means the compiler copies the number into each class that reads it,
- * and changing a value here has no effect on callers until they are recompiled too.
+ * drawable or throw `Resources.NotFoundException`. Every field is a constant variable. That means
+ * the compiler copies the number into each class that reads it, and changing a value here has no
+ * effect on callers until they are recompiled too.
  */
 public final class R$drawable {
 	/**
@@ -369,13 +369,7 @@ public final class R$drawable {
 	public static final int gdt_ic_video_detail_close = 2131165554;
 	public static final int gdt_ic_volume_off = 2131165555;
 	public static final int gdt_ic_volume_on = 2131165556;
-	/**
-	 * This is the only field without an initializer, so it is not a compile-time constant. Its
-	 * value is set in the static block below. Because of that it cannot be used as a `case` label
-	 * in a `switch` or as an annotation argument. Other classes also do not inline it: each read
-	 * goes through the field at run time and triggers this class's static initialization first.
-	 */
-	public static final int half_black_round_bg;
+	public static final int half_black_round_bg = 2131165557;
 	public static final int ic_launcher = 2131165558;
 	public static final int ic_mtrl_chip_checked_black = 2131165559;
 	public static final int ic_mtrl_chip_checked_circle = 2131165560;
@@ -809,14 +803,5 @@ public final class R$drawable {
 	 * Everything here is static, so callers only ever read `R$drawable.<name>`.
 	 */
 	private R$drawable() {
-	}
-
-	static {
-		// This assigns the value declared without an initializer above. It is a blank final, so it
-		// must be assigned exactly once, here. Removing the assignment or adding a second one
-		// fails compilation. 2131165557 is 0x7F070175. It sits between gdt_ic_volume_on
-		// (2131165556) and ic_launcher (2131165558), which keeps the ascending order of the whole
-		// table intact.
-		half_black_round_bg = 2131165557;
 	}
 }
